@@ -31,7 +31,7 @@ public final class BitslicePermutation implements BlockTransform {
      * The byte arrays are not read or written.
      */
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // The byte arrays are ignored. All input and output lives in the fields of state, so
         // calling this twice in a row on the same state does not repeat the first result. The
         // second call starts from the values the first call left behind. Many fields are read as

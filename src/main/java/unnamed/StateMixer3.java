@@ -31,7 +31,7 @@ public final class StateMixer3 implements BlockTransform {
      * once.
      */
     @Override
-    public final void mix(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // Bitwise mixing of the shared state's fields; the byte arrays are not read or written.
         state.zzlV = state.zzmu & state.zzni;
         // Reads zzoD while it still holds its value from before this call. zzoD is replaced at 44,

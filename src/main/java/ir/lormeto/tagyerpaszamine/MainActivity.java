@@ -195,7 +195,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		if ((keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0)) {
 			showExitDialog();
-			
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
