@@ -25,9 +25,6 @@ public class FloodFiller {
     public void floodFill(int x, int y) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        if (x < 0 || y < 0 || x >= width || y >= height) {
-            return;
-        }
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         boolean[] visited = new boolean[pixels.length];
