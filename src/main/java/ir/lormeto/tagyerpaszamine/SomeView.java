@@ -138,6 +138,7 @@ public class SomeView extends View implements View.OnTouchListener {
         public void reset()
         {
         	points.clear();
+        	hasFirstPoint=false;
         	paint.setColor(0xFFFFFFFF);
         	paint.setStyle(Paint.Style.STROKE);
         	cropEnabled=true;

@@ -29,6 +29,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +150,17 @@ public class ImageTouchAndCropTest {
 		Bitmap saved = Fixtures.load(eraser.getData().getPath());
 		assertEquals(GREEN, saved.getPixel(0, 0));
 		assertEquals(GREEN, saved.getPixel(99, 99));
+	}
+
+	@Test
+	public void afterClearAClosedTraceStartedElsewhereAsksToConfirm() throws Exception {
+		ImageTouchAndCrop activity = openGreenPicture();
+		Fixtures.stroke(activity.cropView, new float[][] {{20, 20}, {40, 20}, {40, 40}});
+		activity.findViewById(R.id.cropperCancelButton).performClick();
+
+		Fixtures.stroke(activity.cropView, Fixtures.rectangle(40, 40, 80, 80, 10));
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.button_negative_crop_fa));
 	}
 
 	@Test
