@@ -17,8 +17,8 @@ import unnamed.TouchTracker;
  */
 public class GestureLIstner extends View implements View.OnTouchListener {
 	private Bitmap image;
-	private final int imageWidth;
-	private final int imageHeight;
+	private int imageWidth;
+	private int imageHeight;
 
 	private Matrix drawMatrix = new Matrix();
 	private PointVector offset = new PointVector();
@@ -140,6 +140,9 @@ public class GestureLIstner extends View implements View.OnTouchListener {
 	
 	public void setImage(Bitmap bitmap) {
 		image = bitmap;
+		imageWidth = image.getWidth();
+		imageHeight = image.getHeight();
+		invalidate();
 	}
 	
 	public void centerImage() {

@@ -2,6 +2,7 @@ package ir.lormeto.tagyerpaszamine;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -330,10 +332,12 @@ public class ImageTouchAndCrop extends Activity {
 		try {
 			BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
 			bitmapOptions.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(new FileInputStream(imagePath), null, bitmapOptions);
+			FileInputStream boundsStream = new FileInputStream(imagePath);
+			BitmapFactory.decodeStream(boundsStream, null, bitmapOptions);
 			
 			imageWidth = bitmapOptions.outWidth;
 			imageHeight = bitmapOptions.outHeight;
+			boundsStream.close();
 		} catch (FileNotFoundException e) {
 			calculatedBitmap = null;
 			e.printStackTrace();
@@ -365,10 +369,14 @@ public class ImageTouchAndCrop extends Activity {
 			bitmapOptions2.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
 			try {
-				calculatedBitmap = BitmapFactory.decodeStream(new FileInputStream(imagePath), null, bitmapOptions2);
+				FileInputStream pixelStream = new FileInputStream(imagePath);
+				calculatedBitmap = BitmapFactory.decodeStream(pixelStream, null, bitmapOptions2);
+				pixelStream.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 				return null;
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 
 			Matrix scaleMatrix = new Matrix();
@@ -412,6 +420,9 @@ public class ImageTouchAndCrop extends Activity {
 		// The button tag picks the action: 1 saves the crop or the whole image, 2 saves only an
 		// actual crop, and 3 resets the selection.
 		int clickedButtonID = Integer.parseInt(v.getTag().toString());
+		// Until the photo has loaded there is nothing to crop, save or clear.
+		if (cropView == null)
+			return;
 		switch (clickedButtonID) {
 		case 1:
 			new CropSaveTask(1).execute();
@@ -544,9 +555,9 @@ public class ImageTouchAndCrop extends Activity {
 				bitmap.compress(Bitmap.CompressFormat.PNG, quality, bos);
 				bos.flush();
 			} catch (NullPointerException e) {
+			} finally {
+				bos.close();
 			}
-
-			bos.close();
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -572,6 +583,7 @@ public class ImageTouchAndCrop extends Activity {
 			bitmapOptions.inSampleSize = inSampleSize;
 			bitmapOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
 			resultBitmap = BitmapFactory.decodeStream(uriStream, null, bitmapOptions);
+			uriStream.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
@@ -585,6 +597,7 @@ public class ImageTouchAndCrop extends Activity {
 				options.inSampleSize = inSampleSize;
 				options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 				resultBitmap = BitmapFactory.decodeStream(uriStream, null, options);
+				uriStream.close();
 			} catch (FileNotFoundException e2) {
 				e2.printStackTrace();
 			} catch (Exception e1) {
@@ -597,6 +610,7 @@ public class ImageTouchAndCrop extends Activity {
 					options.inSampleSize = inSampleSize;
 					options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 					resultBitmap = BitmapFactory.decodeStream(uriStream,null, options);
+					uriStream.close();
 				} catch (Exception e3) {
 				} catch (OutOfMemoryError e3) {
 				}
@@ -648,16 +662,23 @@ public class ImageTouchAndCrop extends Activity {
 
 	private String getPathFromUri(Uri contentUri) {
 		String realPath = null;
+		// A picked document (e.g. "image:42") has no file path of its own: its media-store entry has.
+		if (contentUri.toString().startsWith("content://com.android.providers.media.documents/document"))
+			contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+					Long.parseLong(DocumentsContract.getDocumentId(contentUri).split(":")[1]));
 		Cursor cursor = getContentResolver().query(contentUri, null, null, null, null);
 
 		// With no cursor, the URI's own path part is used as the file path.
 		if (cursor == null) {
 			realPath = contentUri.getPath();
 		} else {
-			cursor.moveToFirst();
-			int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-			realPath = cursor.getString(index);
-			cursor.close();
+			try {
+				cursor.moveToFirst();
+				int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+				realPath = cursor.getString(index);
+			} finally {
+				cursor.close();
+			}
 		}
 		return realPath;
 	}

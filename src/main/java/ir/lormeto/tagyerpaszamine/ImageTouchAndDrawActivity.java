@@ -164,7 +164,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
         } catch (Exception e) {
 
         }
-        // Without a decoded image nothing is set up for drawing and no touch listener is attached.
+        // Without a decoded image nothing is set up for drawing, and the screen says so and closes.
         if (originalBitmap != null) {
             imageWidth = originalBitmap.getWidth();
             imageHeight = originalBitmap.getHeight();
@@ -185,6 +185,9 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
             layoutParams2.leftMargin = screenWidth / 2;
             layoutParams2.topMargin = (screenHeight / 2) - offsetY;
             brushOutline.setLayoutParams(layoutParams2);
+        } else {
+            Toast.makeText(getApplicationContext(), "Image path not found.", Toast.LENGTH_SHORT).show();
+            finish();
         }
 
 
@@ -220,6 +223,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
         try {
             FileInputStream ism = new FileInputStream(filename);
             BitmapFactory.decodeStream(ism, null, options);
+            ism.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return bitmap;
@@ -235,9 +239,12 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
             FileInputStream ism2 = new FileInputStream(filename);
 
             carouselImageBMP2 = BitmapFactory.decodeStream(ism2, null, options);
+            ism2.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return bitmap;
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
         // The copy is a mutable ARGB_8888 bitmap, so a Canvas can draw into it.
@@ -886,8 +893,9 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
                 bos.flush();
             } catch (NullPointerException e) {
 
+            } finally {
+                bos.close();
             }
-            bos.close();
         } catch (java.io.FileNotFoundException e) {
             e.printStackTrace();
         } catch (java.io.IOException o) {
@@ -1346,8 +1354,8 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
                     originalImageView.setImageBitmapReset(null, true, null);
                     thumbnailView.setImageBitmap(null);
                     thumbnailView.setImageBitmapReset(null, true, null);
-                    brushOutline.setImageBitmap(createBrushCircle(30, 15, Style.STROKE));
-                    brushPreview.setImageBitmap(createBrushCircle(30, 10, Style.FILL_AND_STROKE));
+                    brushOutline.setImageBitmap(createBrushCircle(brushSize, brushSize / 2, Style.STROKE));
+                    brushPreview.setImageBitmap(createBrushCircle(brushSize, 10, Style.FILL_AND_STROKE));
                     RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
                             LayoutParams.WRAP_CONTENT);
                     layoutParams1.leftMargin = screenWidth / 2;

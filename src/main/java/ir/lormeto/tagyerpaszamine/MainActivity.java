@@ -84,7 +84,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 					String clickedUrl = url.replace("market://details?id=", "");
 					webView.loadUrl(badgeAdUrl);
 					openUrl("market://details?id=" + clickedUrl);
-					return super.shouldOverrideUrlLoading(view, url);
+					return true;
 				}
 				});
 			} else {

@@ -314,8 +314,10 @@ public class SomeView extends View implements View.OnTouchListener {
 				bmp.compress(Bitmap.CompressFormat.PNG, maxSize, buf);
 				buf.flush();
 			} catch (NullPointerException r) {
+				mypath = null;
+			} finally {
+				buf.close();
 			}
-			buf.close();
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

@@ -120,6 +120,17 @@ public class ImagePasteActivityTest {
 	}
 
 	@Test
+	public void aPictureOfAnotherSizeSetLaterIsShownCentred() throws Exception {
+		openCutOut(20, 20);
+		activity.gestureView.setImage(Fixtures.load(
+				Fixtures.save("wider.png", 60, 20, Bitmap.CompressFormat.PNG, GREEN).getPath()));
+
+		Bitmap screen = shown();
+		assertTrue(pictureAt(screen, -28, 0));
+		assertFalse(pictureAt(screen, 32, 0));
+	}
+
+	@Test
 	public void unreadablePictureClosesTheScreen() {
 		open(Uri.fromFile(new File("/nowhere/finalimage2.png")));
 		assertEquals("Image path not found.", ShadowToast.getTextOfLatestToast());

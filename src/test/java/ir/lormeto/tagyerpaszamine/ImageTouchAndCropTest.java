@@ -1,6 +1,7 @@
 package ir.lormeto.tagyerpaszamine;
 
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -27,8 +28,11 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,17 +81,31 @@ public class ImageTouchAndCropTest {
 		ExifInterface exif = new ExifInterface(photo.getPath());
 		exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
 		exif.saveAttributes();
+
+		ImageTouchAndCrop activity = open(addToMediaStore(photo));
+		assertEquals(40, activity.loadedBitmap.getWidth());
+		assertEquals(60, activity.loadedBitmap.getHeight());
+	}
+
+	@Test
+	public void mediaDocumentFromTheSystemPickerLoadsItsMediaStoreEntry() throws Exception {
+		File photo = Fixtures.save("picked.png", 30, 20, Bitmap.CompressFormat.PNG, GREEN);
+		long id = ContentUris.parseId(addToMediaStore(photo));
+
+		ImageTouchAndCrop activity = open(Uri.parse("content://com.android.providers.media.documents/document/image%3A" + id));
+		assertEquals(30, activity.loadedBitmap.getWidth());
+		assertEquals(activity.cropView, activity.container.getChildAt(0));
+	}
+
+	private static Uri addToMediaStore(File photo) throws Exception {
 		ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "photo.jpg");
+		values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, photo.getName());
 		Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 		try (OutputStream out = resolver.openOutputStream(uri)) {
 			out.write(Files.readAllBytes(photo.toPath()));
 		}
-
-		ImageTouchAndCrop activity = open(uri);
-		assertEquals(40, activity.loadedBitmap.getWidth());
-		assertEquals(60, activity.loadedBitmap.getHeight());
+		return uri;
 	}
 
 	@Test
@@ -161,6 +179,19 @@ public class ImageTouchAndCropTest {
 		Fixtures.stroke(activity.cropView, Fixtures.rectangle(40, 40, 80, 80, 10));
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.button_negative_crop_fa));
+	}
+
+	@Test
+	public void cropButtonsBeforeThePhotoHasLoadedDoNothing() throws Exception {
+		List<Runnable> loading = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(loading::add);
+		ImageTouchAndCrop activity = openGreenPicture();
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+
+		activity.findViewById(R.id.cropperCancelButton).performClick();
+		activity.findViewById(R.id.cropperSaveButton).performClick();
+		assertNull(nextStarted(activity));
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
