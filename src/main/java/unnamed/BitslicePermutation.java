@@ -12,7 +12,7 @@ public final class BitslicePermutation implements BlockTransform {
     private zzby state;
 
     /**
-     * Keeps the given object itself, not a copy. All work in permute writes straight into it, so
+     * Keeps the given object itself, not a copy. All work in transform writes straight into it, so
      * any other holder of the same zzby sees the changes.
      */
     private BitslicePermutation(zzby state) {
@@ -1149,7 +1149,7 @@ public final class BitslicePermutation implements BlockTransform {
         state.zznG = state.zzok ^ state.zznG;
         state.zznG = state.zznf & ~state.zznG;
         // This is the last write. After this point the state fields hold the result, and calling
-        // permute again mixes them a second time.
+        // transform again mixes them a second time.
         state.zzok = state.zzol & ~state.zzlV;
     }
 }

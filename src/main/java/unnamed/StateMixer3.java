@@ -10,7 +10,7 @@ public final class StateMixer3 implements BlockTransform {
     private zzby state;
 
     /**
-     * Keeps a reference to the given zzby rather than a copy, so mix changes the caller's object.
+     * Keeps a reference to the given zzby rather than a copy, so transform changes the caller's object.
      * Several instances built over the same object share, and keep changing, one state.
      */
     private StateMixer3(zzby stateMatrix) {
@@ -27,7 +27,7 @@ public final class StateMixer3 implements BlockTransform {
     /**
      * The result depends on the exact order of the statements. Many fields serve both as inputs
      * and as scratch slots, and are overwritten partway through. Moving a statement changes which
-     * value a later statement reads. Calling mix twice does not give the same state as calling it
+     * value a later statement reads. Calling transform twice does not give the same state as calling it
      * once.
      */
     @Override
