@@ -119,11 +119,11 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			if (connectivityManager == null)
 				return false;
 
-			NetworkInfo[] networkInfor = connectivityManager.getAllNetworkInfo();
-			if (networkInfor == null)
+			NetworkInfo[] networkInfos = connectivityManager.getAllNetworkInfo();
+			if (networkInfos == null)
 				return false;
-			for (int i = 0; i < networkInfor.length; i++)
-				if (networkInfor[i].getState() == NetworkInfo.State.CONNECTED)
+			for (int i = 0; i < networkInfos.length; i++)
+				if (networkInfos[i].getState() == NetworkInfo.State.CONNECTED)
 					return true;
 		} catch (Exception ex) {
 		}
@@ -135,8 +135,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		switch (view.getId()) {
 
 		case R.id.imageBtn_getLocalPhoto:
-			Intent mediaChooser = new Intent();
-			mediaChooser = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+			Intent mediaChooser = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 			mediaChooser.setType("image/*");
 
 			if (sdkVersion >= 11) {
@@ -202,20 +201,20 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
 	private void showExitDialog() {
 
-		AlertDialog.Builder ExitDialog = new AlertDialog.Builder(this);
+		AlertDialog.Builder exitDialog = new AlertDialog.Builder(this);
 		LayoutInflater inflater = this.getLayoutInflater();
 		View dialogLayout = inflater.inflate(R.layout.layout_exit_dialog, 
 				(ViewGroup) findViewById(R.id.layout_root_dialog));
-				Button btn_Negative = (Button) dialogLayout.findViewById(R.id.button_positive);
-				Button btn_Positive = (Button) dialogLayout.findViewById(R.id.button_negative);
+				Button btn_Positive = (Button) dialogLayout.findViewById(R.id.button_positive);
+				Button btn_Negative = (Button) dialogLayout.findViewById(R.id.button_negative);
 		
-				btn_Negative.setBackgroundColor(Color.CYAN);
-				btn_Positive.setBackgroundColor(Color.GREEN);
-				btn_Negative.setOnClickListener(this);
+				btn_Positive.setBackgroundColor(Color.CYAN);
+				btn_Negative.setBackgroundColor(Color.GREEN);
 				btn_Positive.setOnClickListener(this);
+				btn_Negative.setOnClickListener(this);
 		
-				ExitDialog.setView(dialogLayout);
-				ExitDialog.show();
+				exitDialog.setView(dialogLayout);
+				exitDialog.show();
 	}
 	@Override
 	protected void onDestroy() {
