@@ -156,8 +156,7 @@ public class ImageTouchAndCrop extends Activity {
 					try{
 						String fullPath = URLDecoder.decode(imageUri.toString());
 						String[] splitPath = fullPath.split("//");
-						String path = splitPath[0];
-						path = splitPath[1];
+						String path = splitPath[1];
 						path = "/" + path.substring(path.indexOf("/")+1);
 						imagePath = path;
 					}
@@ -528,9 +527,6 @@ public class ImageTouchAndCrop extends Activity {
 		File file = new File(extStorageDirectory + "/\u062d\u0630\u0641 \u067e\u0633 \u0632\u0645\u06cc\u0646\u0647/", name + ".png");
 		(new File(extStorageDirectory + "/\u062d\u0630\u0641 \u067e\u0633 \u0632\u0645\u06cc\u0646\u0647/")).mkdirs();
 		try {
-			BitmapFactory.Options options = new BitmapFactory.Options();
-			options.inSampleSize = 5;
-
 			File fileLoc = new File(file.getAbsolutePath());
 			if (!fileLoc.exists()) {
 				try {

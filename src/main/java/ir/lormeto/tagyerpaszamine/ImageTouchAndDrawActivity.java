@@ -234,11 +234,11 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
         options.inDither = false;
         options.inScaled = false;
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        Bitmap carouselImageBMP2 = null;
+        Bitmap decodedBitmap = null;
         try {
             FileInputStream ism2 = new FileInputStream(filename);
 
-            carouselImageBMP2 = BitmapFactory.decodeStream(ism2, null, options);
+            decodedBitmap = BitmapFactory.decodeStream(ism2, null, options);
             ism2.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -248,7 +248,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
         }
 
         // The copy is a mutable ARGB_8888 bitmap, so a Canvas can draw into it.
-        bitmap = carouselImageBMP2.copy(Bitmap.Config.ARGB_8888, true);
+        bitmap = decodedBitmap.copy(Bitmap.Config.ARGB_8888, true);
         return bitmap;
     }
 
@@ -518,8 +518,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
                 if (toolPanel.getVisibility() == View.VISIBLE) {
                     toolPanel.setVisibility(View.GONE);
                 }
-                SaveImageTask svt = new SaveImageTask();
-                svt.execute();
+                new SaveImageTask().execute();
 
                 break;
             case 5:
@@ -866,9 +865,6 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
         File dirs = new File(path);
         dirs.mkdirs();
         try {
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
-            options2.inSampleSize = 5;
-
             File imageFile = new File(file);
             if (!imageFile.exists()) {
                 try {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -287,9 +286,6 @@ public class SomeView extends View implements View.OnTouchListener {
 				new File(MyFolder).mkdirs();
 
 		try {
-			BitmapFactory.Options options = new BitmapFactory.Options();
-			options.inSampleSize = 5;
-
 			File outFile;
 			outFile = new File(mypath);
 			if (!outFile.exists())
