@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
@@ -86,7 +87,7 @@ public class ImageTouchAndCrop extends Activity {
 		maxSize = screenWidth;
 
 		sdkVersion = Build.VERSION.SDK_INT;
-		container.setBackgroundColor(0);
+		container.setBackgroundColor(Color.TRANSPARENT);
 
 		loadIntentImage();
 

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Bitmap.CompressFormat;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Paint.Cap;
@@ -114,7 +115,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
         originalImageView = (ImageViewTouchAndDraw) findViewById(R.id.image_original);
         mainImageView = (ImageViewTouchAndDraw) findViewById(R.id.image_main);
         thumbnailView = (ImageViewTouchAndDraw) findViewById(R.id.image_thumbnail);
-        mainImageView.setBackgroundColor(0x00000000);
+        mainImageView.setBackgroundColor(Color.TRANSPARENT);
         brushPreview = (ImageView) findViewById(R.id.brush_preview);
         brushOutline = (ImageView) findViewById(R.id.brush_outline);
 
@@ -424,7 +425,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
         Canvas canvas = new Canvas(bitmap2);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setStyle(style);
         paint.setStrokeWidth(2.0f);
         canvas.drawCircle(bitmapSize / 2, bitmapSize / 2, circleRadius - 2, paint);
@@ -643,7 +644,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
                         // From here on, brush strokes in mode 2 go to overlayBitmap and not to
                         // editedBitmap.
                         this.drawingCanvas.setBitmap(this.overlayBitmap);
-                        this.drawingCanvas.drawColor(0xFF000000);
+                        this.drawingCanvas.drawColor(Color.BLACK);
                         this.drawingCanvas.drawBitmap(this.originalBitmap, 0f, 0f, null);
                         previousMode = 2;
                         // 150 of 255 gives about 59% opacity, so the thumbnail shows the original
@@ -673,7 +674,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
                         overlayBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
                         this.drawingCanvas = new Canvas();
                         this.drawingCanvas.setBitmap(this.overlayBitmap);
-                        this.drawingCanvas.drawColor(0xFF000000);
+                        this.drawingCanvas.drawColor(Color.BLACK);
                         this.drawingCanvas.drawBitmap(this.originalBitmap, 0f, 0f, null);
                         Bitmap tempBitmap = withAlpha(this.originalBitmap, 150);
                         thumbnailView.setImageBitmap(tempBitmap);
@@ -701,7 +702,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
                         overlayBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
                         this.drawingCanvas = new Canvas();
                         this.drawingCanvas.setBitmap(this.overlayBitmap);
-                        this.drawingCanvas.drawColor(0xFF000000);
+                        this.drawingCanvas.drawColor(Color.BLACK);
                         this.drawingCanvas.drawBitmap(this.originalBitmap, 0f, 0f, null);
                         originalImageView.setImageBitmap(cutOut(this.originalBitmap, this.overlayBitmap));
                         originalImageView.setImageBitmapReset(cutOut(this.originalBitmap, this.overlayBitmap), true, ((ImageViewTouchAndDraw) mainImageView).getDisplayMatrix());
@@ -1012,7 +1013,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
                         this.overlayBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
                         this.drawingCanvas = new Canvas();
                         this.drawingCanvas.setBitmap(this.overlayBitmap);
-                        this.drawingCanvas.drawColor(0xFF000000);
+                        this.drawingCanvas.drawColor(Color.BLACK);
                         this.drawingCanvas.drawBitmap(this.originalBitmap, 0f, 0f, null);
                         originalImageView.setImageBitmap(cutOut(this.originalBitmap, this.overlayBitmap));
                         break;
@@ -1276,7 +1277,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
     public void showMessageDialog(String messageString) {
         final Dialog dlg = new Dialog(this);
 
-        dlg.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dlg.setContentView(R.layout.config);
 
         dlg.setCancelable(false);
@@ -1455,7 +1456,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
 
             File fi = new File(imageUri.getPath());
             if (fi.exists()) {
-                if (sdkVersion >= 16) {
+                if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN) {
                     deleteMediaEntry(getApplicationContext().getContentResolver(), fi);
                 } else {
                     fi.delete();

@@ -74,7 +74,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				webView.getSettings().setUseWideViewPort(true);
 
 				webView.loadUrl(badgeAdUrl);
-				webView.setBackgroundColor(0x00000000);
+				webView.setBackgroundColor(Color.TRANSPARENT);
 				webView.setVisibility(View.VISIBLE);
 
 				webView.setWebViewClient(new WebViewClient() {
@@ -138,8 +138,8 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			Intent mediaChooser = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 			mediaChooser.setType("image/*");
 
-			if (sdkVersion >= 11) {
-				mediaChooser.putExtra("android.intent.extra.LOCAL_ONLY", true);
+			if (sdkVersion >= Build.VERSION_CODES.HONEYCOMB) {
+				mediaChooser.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
 			}
 
 			startActivityForResult(mediaChooser, requestCode);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -55,7 +56,7 @@ public class SomeView extends View implements View.OnTouchListener {
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setPathEffect(new DashPathEffect(new float[]{6,6}, 0));
                 paint.setStrokeWidth( 4 );
-                paint.setColor( 0xFFFFFFFF );                                
+                paint.setColor( Color.WHITE );                                
                 this.setOnTouchListener( this );                                
                 points = new ArrayList<Point>();
                 hasFirstPoint = false;
@@ -77,7 +78,7 @@ public class SomeView extends View implements View.OnTouchListener {
                 paint.setStrokeCap( Paint.Cap.ROUND );
                 paint.setStrokeJoin( Paint.Join.ROUND );
                 paint.setStrokeCap( Paint.Cap.ROUND );
-                paint.setColor( 0xFFFFFFFF );
+                paint.setColor( Color.WHITE );
                 this.setOnTouchListener( this );                                
                 points = new ArrayList<Point>();
                 hasFirstPoint = false;
@@ -138,7 +139,7 @@ public class SomeView extends View implements View.OnTouchListener {
         {
         	points.clear();
         	hasFirstPoint=false;
-        	paint.setColor(0xFFFFFFFF);
+        	paint.setColor(Color.WHITE);
         	paint.setStyle(Paint.Style.STROKE);
         	cropEnabled=true;
         	invalidate();
@@ -147,7 +148,7 @@ public class SomeView extends View implements View.OnTouchListener {
         public void showCropDialog(String message)
         {
              final Dialog dialog = new Dialog(context);
-             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			 dialog.setContentView(R.layout.layout_exit_dialog_fa);
 			 dialog.setCancelable(false);
 				TextView txtMessage = (TextView) dialog.findViewById(R.id.textView_dialog_fa);
@@ -263,7 +264,7 @@ public class SomeView extends View implements View.OnTouchListener {
                 int offsetX = (canvas.getWidth()-sourceBitmap.getWidth())/2;
                 int offsetY = (canvas.getHeight()-sourceBitmap.getHeight())/2;
                 
-                canvas.drawColor(0x0, PorterDuff.Mode.CLEAR);
+                canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                 Paint paint = new Paint();
                 paint.setAntiAlias(true);
                 Path path = new Path();
