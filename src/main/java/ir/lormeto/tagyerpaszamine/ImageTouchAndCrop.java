@@ -628,8 +628,8 @@ public class ImageTouchAndCrop extends Activity {
 			sourceHeight = bitmap.getHeight();
 			ratio = sourceWidth / sourceHeight;
 			if ((sourceWidth < maxValue) && (sourceHeight < maxValue)) {
-				targetWidth = (int) (sourceWidth);
-				targetHeight = (int) (sourceHeight);
+				targetWidth = sourceWidth;
+				targetHeight = sourceHeight;
 			} else {
 				if (ratio > 1) {
 					targetWidth = maxValue;
@@ -648,7 +648,7 @@ public class ImageTouchAndCrop extends Activity {
 		}
 		else{
 			Matrix scaleMatrix = new Matrix();
-			scaleMatrix.postScale((float) targetWidth/ (float) sourceWidth , (float) targetHeight / (float) sourceHeight);
+			scaleMatrix.postScale(targetWidth / sourceWidth, targetHeight / sourceHeight);
 
 			resultBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), scaleMatrix, true);
 			resultBitmap = resultBitmap.copy(Bitmap.Config.ARGB_8888, true);

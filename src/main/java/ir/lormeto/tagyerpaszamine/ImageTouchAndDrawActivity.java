@@ -652,14 +652,14 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
                         Bitmap tempBitmap1 = withAlpha(this.originalBitmap, 150);
                         thumbnailView.setImageBitmap(tempBitmap1);
                         thumbnailView.setScaleType(ScaleType.MATRIX);
-                        thumbnailView.setImageBitmapReset(tempBitmap1, true, ((ImageViewTouchAndDraw) mainImageView)
+                        thumbnailView.setImageBitmapReset(tempBitmap1, true, mainImageView
                                 .getDisplayMatrix()
                         );
                         originalImageView.setImageBitmap(cutOut(this.originalBitmap, this.overlayBitmap));
                         originalImageView.setImageBitmapReset(
                                 cutOut(this.originalBitmap,
                                         this.overlayBitmap), true,
-                                ((ImageViewTouchAndDraw) mainImageView).getDisplayMatrix()
+                                mainImageView.getDisplayMatrix()
 
                         );
 
@@ -698,14 +698,14 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
                         thumbnailView.setImageBitmap(tempBitmap);
                         thumbnailView.setImageBitmapReset(
                                 tempBitmap, true,
-                                ((ImageViewTouchAndDraw) mainImageView).getDisplayMatrix());
+                                mainImageView.getDisplayMatrix());
                         overlayBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
                         this.drawingCanvas = new Canvas();
                         this.drawingCanvas.setBitmap(this.overlayBitmap);
                         this.drawingCanvas.drawColor(Color.BLACK);
                         this.drawingCanvas.drawBitmap(this.originalBitmap, 0f, 0f, null);
                         originalImageView.setImageBitmap(cutOut(this.originalBitmap, this.overlayBitmap));
-                        originalImageView.setImageBitmapReset(cutOut(this.originalBitmap, this.overlayBitmap), true, ((ImageViewTouchAndDraw) mainImageView).getDisplayMatrix());
+                        originalImageView.setImageBitmapReset(cutOut(this.originalBitmap, this.overlayBitmap), true, mainImageView.getDisplayMatrix());
                         previousMode = 2;
                     }
                     applied = false;
