@@ -624,7 +624,7 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
 
                 break;
             case 7:
-                // ovelay mode
+                // overlay mode
                 if (toolPanel.getVisibility() == View.VISIBLE) {
                     toolPanel.setVisibility(View.GONE);
                 }
@@ -1123,7 +1123,6 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
         ProgressDialog dlg;
         private Paint paint;
         Canvas drawCanvas;
-        ImageTouchAndDrawActivity act;
         final Point p = new Point();
 
         public MagicTool(Context context, Bitmap bitmap) {
@@ -1140,7 +1139,6 @@ public class ImageTouchAndDrawActivity extends Activity implements OnTouchListen
             paint.setStrokeJoin(Paint.Join.ROUND);
             paint.setStrokeWidth(5f);
             path = new Path();
-            act = new ImageTouchAndDrawActivity();
 
         }
 

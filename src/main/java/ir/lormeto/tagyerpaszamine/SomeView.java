@@ -60,8 +60,6 @@ public class SomeView extends View implements View.OnTouchListener {
                 this.setOnTouchListener( this );                                
                 points = new ArrayList<Point>();
                 hasFirstPoint = false;
-                this.setFocusable(true);
-                 this.setFocusableInTouchMode(true);
                
                 
         }        
@@ -77,7 +75,6 @@ public class SomeView extends View implements View.OnTouchListener {
                 paint.setStrokeWidth( 2 );
                 paint.setStrokeCap( Paint.Cap.ROUND );
                 paint.setStrokeJoin( Paint.Join.ROUND );
-                paint.setStrokeCap( Paint.Cap.ROUND );
                 paint.setColor( Color.WHITE );
                 this.setOnTouchListener( this );                                
                 points = new ArrayList<Point>();
